@@ -1,0 +1,34 @@
+package net.quariria.amongusmobs;
+
+import net.minecraftforge.client.model.obj.OBJLoader;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+
+/**
+ * Client-side proxy; only preInit does work, the other lifecycle hooks are deliberately empty.
+ */
+public class ClientProxyAmongUsMOBS implements IProxyAmongUsMOBS {
+	@Override
+	public void init(FMLInitializationEvent event) {
+		
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		// Lets the OBJ model loader resolve models under the "amongusmobs" domain; must run in
+		// preInit, before models are baked.
+		OBJLoader.INSTANCE.addDomain("amongusmobs");
+	}
+
+	@Override
+	public void postInit(FMLPostInitializationEvent event) {
+
+	}
+
+	@Override
+	public void serverLoad(FMLServerStartingEvent event) {
+		
+	}
+}
