@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2 (stubs/, see README): only what the mod and the host launcher call.
+package net.minecraft.client.model;
+
+import net.minecraft.entity.Entity;
+
+/**
+ * Nothing is drawn: render and setRotationAngles do nothing unless a model overrides them.
+ */
+public abstract class ModelBase {
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
+
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+			float scale) {
+	}
+
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor,
+			Entity entity) {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge 14.23 for Minecraft 1.12.2 (stubs/, see README): only what the mod and the host launcher call.
+package net.minecraftforge.fml.client.registry;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+
+public interface IRenderFactory {
+	Render createRenderFor(RenderManager manager);
+}
