@@ -37,23 +37,11 @@ public abstract class EntityLivingBase extends Entity {
 		return attributeMap.func_111151_a(attribute);
 	}
 
-	public final float func_110138_aP() {
-		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b();
-	}
-
 	/**
 	 * A new effect replaces the one of the same potion.
 	 */
 	public void func_70690_d(PotionEffect effect) {
 		activePotionsMap.put(effect.func_188419_a(), effect);
-	}
-
-	public boolean func_70644_a(Potion potion) {
-		return activePotionsMap.containsKey(potion);
-	}
-
-	public PotionEffect func_70660_b(Potion potion) {
-		return activePotionsMap.get(potion);
 	}
 
 	public Collection<PotionEffect> func_70651_bq() {

@@ -5,12 +5,10 @@ import net.minecraft.client.model.ModelBase;
 
 public abstract class RenderLiving extends Render {
 	protected ModelBase field_77045_g;
-	protected float field_76989_e;
 
 	public RenderLiving(RenderManager renderManager, ModelBase model, float shadowSize) {
 		super(renderManager);
 		this.field_77045_g = model;
-		this.field_76989_e = shadowSize;
 	}
 
 	public ModelBase func_177087_b() {
