@@ -134,8 +134,7 @@ public class Loader {
 		for (ASMDataTable.ASMData data : asmData.getAll(GameRegistry.ObjectHolder.class.getName())) {
 			Field field = Class.forName(data.getClassName(), true, modClassLoader).getField(data.getObjectName());
 			ResourceLocation name = new ResourceLocation(field.getAnnotation(GameRegistry.ObjectHolder.class).value());
-			Object value = (Item.class.isAssignableFrom(field.getType()) ? items.getValue(name) : entities.getValue(name));
-			field.set(null, value);
+			field.set(null, Item.class.isAssignableFrom(field.getType()) ? items.getValue(name) : entities.getValue(name));
 		}
 	}
 
