@@ -105,7 +105,7 @@ public class MobsTest {
 			EntityItem bone = (EntityItem) world.field_72996_f.get(1);
 			assertSame(Items.field_151103_aS, bone.func_92059_d().func_77973_b());
 			assertEquals(1, bone.func_92059_d().func_190916_E());
-			assertEquals(Arrays.asList(-3.0, 64.0, 5.0), Arrays.asList(bone.field_70165_t, bone.field_70163_u, bone.field_70161_v));
+			assertEquals(Arrays.asList(-4.0, 64.0, 5.0), Arrays.asList(bone.field_70165_t, bone.field_70163_u, bone.field_70161_v));
 		}
 	}
 

@@ -151,10 +151,10 @@ public class EntityAmongUsAmarillo extends ElementsAmongUsMOBS.ModElement {
 			// Base death handling runs first, then the procedure sees the mob at its final
 			// position.
 			super.func_70645_a(source);
-			// Coordinates are truncated toward zero, so -0.5 becomes 0, not -1.
-			int x = (int)this.field_70165_t;
-			int y = (int)this.field_70163_u;
-			int z = (int)this.field_70161_v;
+			// Coordinates are floored to the block, so -0.5 becomes -1.
+			int x = MathHelper.func_76128_c(this.field_70165_t);
+			int y = MathHelper.func_76128_c(this.field_70163_u);
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = this;
 			{

@@ -166,13 +166,13 @@ public class EntityAmongUsAzulClaro extends ElementsAmongUsMOBS.ModElement {
 
 		@Override
 		public void func_70645_a(DamageSource damagesource) {
-			// The parent death handling runs before the death procedure. The position is cut to
-			// int by a cast, which rounds toward zero, so x = -3.7 becomes -3. Only x, y, z and
+			// The parent death handling runs before the death procedure. The position is floored
+			// to its block, so x = -3.7 becomes -4. Only x, y, z and
 			// world are passed in the map; the entity itself is not included.
 			super.func_70645_a(damagesource);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = MathHelper.func_76128_c(this.field_70165_t);
+			int y = MathHelper.func_76128_c(this.field_70163_u);
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			HashMap<String, Object> $_dependencies = new HashMap<>();

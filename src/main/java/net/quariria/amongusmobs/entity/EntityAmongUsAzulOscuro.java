@@ -139,11 +139,10 @@ Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold")), Biome.fie
 			// The superclass death handling runs first. The procedure then receives a snapshot of
 			// the block position and the world.
 			super.func_70645_a(source);
-				// Casting to int truncates toward zero instead of flooring, so a position of -0.5
-				// gives 0, not -1.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				// Flooring gives the block the mob stood in, so a position of -0.5 gives -1.
+				int x = MathHelper.func_76128_c(this.field_70165_t);
+				int y = MathHelper.func_76128_c(this.field_70163_u);
+				int z = MathHelper.func_76128_c(this.field_70161_v);
 				EntityCustom custom = this;
 			{
 				// The procedure reads its inputs by these exact keys, so renaming a key cuts it

@@ -252,11 +252,11 @@ public class EntityAmongUsBlanco extends ElementsAmongUsMOBS.ModElement {
 			// The superclass death handling runs before the procedure, so the procedure sees a
 			// world where the death has already been processed.
 			super.func_70645_a(source);
-			// Casting truncates toward zero, so negative coordinates round up. For example, x =
-			// -3.7 becomes -3, not the block index -4.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block index, also for negative coordinates. For example, x =
+			// -3.7 becomes -4.
+			int x = MathHelper.func_76128_c(this.field_70165_t);
+			int y = MathHelper.func_76128_c(this.field_70163_u);
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = this;
 			{

@@ -168,14 +168,13 @@ public class EntityAmongUsMarron extends ElementsAmongUsMOBS.ModElement {
 
 		@Override
 		public void func_70645_a(DamageSource source) {
-			// The superclass death handling runs first, then the procedure gets the truncated
+			// The superclass death handling runs first, then the procedure gets the block
 			// position and world under the keys "x", "y", "z" and "world".
 			super.func_70645_a(source);
-			// Coordinates are cast to int, which truncates toward zero: -3.7 becomes -3, not the
-			// floor block -4.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Coordinates are floored to the block: -3.7 becomes -4.
+			int x = MathHelper.func_76128_c(this.field_70165_t);
+			int y = MathHelper.func_76128_c(this.field_70163_u);
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 			EntityCustom entity = this;
 			World world = this.field_70170_p;
 			{

@@ -164,13 +164,12 @@ public class EntityAmongUsMorado extends ElementsAmongUsMOBS.ModElement {
 			// The parent death handling runs first, and the procedure runs after it.
 			super.func_70645_a(source);
 
-			// The cast truncates toward zero, so a position of -0.5 becomes 0 rather than -1;
-			// negative coordinates land one block off from the floor value.
-			int x = (int) field_70165_t;
+			// Flooring gives the block, so a position of -0.5 becomes -1.
+			int x = MathHelper.func_76128_c(field_70165_t);
 
-			int y = (int) field_70163_u;
+			int y = MathHelper.func_76128_c(field_70163_u);
 
-			int z = (int) field_70161_v;
+			int z = MathHelper.func_76128_c(field_70161_v);
 
 			Entity entity = this;
 

@@ -181,12 +181,10 @@ public class EntityAmongUsNegro extends ElementsAmongUsMOBS.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			// Position is truncated toward zero by the int cast, not floored. For x = -0.5 this
-			// gives 0, not -1, so negative coordinates land one block off from the block the mob
-			// stood in.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Position is floored to the block the mob stood in. For x = -0.5 this gives -1.
+			int x = MathHelper.func_76128_c(this.field_70165_t);
+			int y = MathHelper.func_76128_c(this.field_70163_u);
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 			Entity targetedEntity = this;
 			World world = this.field_70170_p;
 			{

@@ -169,11 +169,10 @@ public class EntityAmongUsOrange extends ElementsAmongUsMOBS.ModElement {
 		public void func_70645_a(DamageSource damagesource) {
 			// The parent death handling runs first, and the procedure runs after it.
 			super.func_70645_a(damagesource);
-			// Coordinates are cast straight to int, which truncates toward zero, so -3.7 becomes
-			// -3 rather than the block coordinate -4.
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			// Coordinates are floored, so -3.7 becomes the block coordinate -4.
+			int x = MathHelper.func_76128_c(field_70165_t);
+			int y = MathHelper.func_76128_c(field_70163_u);
+			int z = MathHelper.func_76128_c(field_70161_v);
 			EntityCustom sourceentity = this;
 			// The procedure reads its inputs by these string keys, so their names and value types
 			// must match what it expects.

@@ -120,11 +120,10 @@ public class EntityAmongUsRed extends ElementsAmongUsMOBS.ModElement {
 			// The super call runs first, so the normal death handling happens before the procedure
 			// is handed this mob's position and world.
 			super.func_70645_a(source);
-			// The casts truncate toward zero rather than rounding down. A mob at x = -0.5 reports
-			// 0, not -1.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// The coordinates are rounded down to the block. A mob at x = -0.5 reports -1.
+			int x = MathHelper.func_76128_c(this.field_70165_t);
+			int y = MathHelper.func_76128_c(this.field_70163_u);
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 			EntityCustom entity = this;
 			{
 				// The procedure reads its inputs from this map by key, so the keys x, y, z and

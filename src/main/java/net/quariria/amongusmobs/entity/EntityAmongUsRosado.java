@@ -150,12 +150,12 @@ public class EntityAmongUsRosado extends ElementsAmongUsMOBS.ModElement {
 		@Override
                 public void func_70645_a(DamageSource source) {
                         // The superclass runs its normal death handling first. The procedure then
-                        // gets the block position truncated to int, so a negative coordinate such
-                        // as -3.7 becomes -3, not -4.
+                        // gets the block position floored to int, so a negative coordinate such
+                        // as -3.7 becomes -4.
                         super.func_70645_a(source);
-                        int x = (int) this.field_70165_t;
-                        int y = (int) this.field_70163_u;
-                        int z = (int) this.field_70161_v;
+                        int x = MathHelper.func_76128_c(this.field_70165_t);
+                        int y = MathHelper.func_76128_c(this.field_70163_u);
+                        int z = MathHelper.func_76128_c(this.field_70161_v);
                         World world = this.field_70170_p;
                         Entity entity = this;
                         // The procedure reads its inputs from this map by key, so the keys "x",

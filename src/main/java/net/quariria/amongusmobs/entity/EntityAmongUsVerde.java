@@ -169,11 +169,11 @@ public class EntityAmongUsVerde extends ElementsAmongUsMOBS.ModElement {
 			// The parent death handling runs before the procedure, so drops and death state are
 			// already processed when it is called.
 			super.func_70645_a(source);
-			// Position is truncated toward zero by the int cast, so at negative coordinates, e.g.
-			// -0.7, this gives 0 rather than the block at -1.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Position is floored, so at negative coordinates, e.g. -0.7, this gives the block at
+			// -1.
+			int x = MathHelper.func_76128_c(this.field_70165_t);
+			int y = MathHelper.func_76128_c(this.field_70163_u);
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = this;
 			{

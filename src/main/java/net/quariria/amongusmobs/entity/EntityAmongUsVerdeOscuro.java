@@ -170,11 +170,10 @@ public class EntityAmongUsVerdeOscuro extends ElementsAmongUsMOBS.ModElement {
             // The superclass death handling runs before the custom procedure, so the normal death
             // logic has already happened by the time the procedure executes.
             super.func_70645_a(source);
-            // The coordinates are cast to int, which truncates toward zero rather than rounding
-            // down. For example, an x of -0.5 becomes 0, not -1.
-            int x = (int) this.field_70165_t;
-            int y = (int) this.field_70163_u;
-            int z = (int) this.field_70161_v;
+            // The coordinates are rounded down to the block. For example, an x of -0.5 becomes -1.
+            int x = MathHelper.func_76128_c(this.field_70165_t);
+            int y = MathHelper.func_76128_c(this.field_70163_u);
+            int z = MathHelper.func_76128_c(this.field_70161_v);
             EntityCustom entity = this;
             // The death procedure receives its inputs only through this map, keyed by name. The
             // keys and value types placed here must match what that procedure reads.
