@@ -1,7 +1,5 @@
 package net.quariria.amongusmobs.entity;
 
-import java.util.function.Supplier;
-
 import net.quariria.amongusmobs.ElementsAmongUsMOBS;
 import net.quariria.amongusmobs.procedure.ProcedureAmongUsAmarilloEntityDies;
 import net.minecraft.client.model.ModelBase;
@@ -25,7 +23,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -49,7 +46,7 @@ public class EntityAmongUsAmarillo extends ElementsAmongUsMOBS.ModElement {
 	public void initElements() {
 		// Registration is deferred through a Supplier so the entry is built when the elements
 		// holder registers entities.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 
 				.id(new ResourceLocation("amongusmobs", "amongusamarillo"), ENTITYID).name("amongusamarillo")
 				.tracker(64, 3, true).egg(-3355648, -3355648).build());
@@ -78,7 +75,7 @@ public class EntityAmongUsAmarillo extends ElementsAmongUsMOBS.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
 				renderManager -> new RenderLiving(renderManager, new ModelAmongUsYELLOW(), 0.5f) {
 					protected ResourceLocation func_110775_a(Entity entity) {
-						return new ResourceLocation(("amongusmobs:textures/yellow.png"));
+						return new ResourceLocation("amongusmobs:textures/yellow.png");
 					}
 				});
 	}
@@ -109,7 +106,7 @@ public class EntityAmongUsAmarillo extends ElementsAmongUsMOBS.ModElement {
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.8));
 			// Leap target needs an attack target, supplied by the zombie targeting and the hurt-by
 			// task.
-			this.field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, (float) 0.8f));
+			this.field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, 0.8F));
 
 			// false means nearby allies are not called in when this mob is hit.
 			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false));
@@ -128,17 +125,17 @@ public class EntityAmongUsAmarillo extends ElementsAmongUsMOBS.ModElement {
 		public SoundEvent func_184639_G() {
 			// Empty resource name; the result depends on what the sound registry returns for a
 			// missing key.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		protected float func_70599_aP() {

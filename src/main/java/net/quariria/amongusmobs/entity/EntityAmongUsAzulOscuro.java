@@ -1,7 +1,6 @@
 package net.quariria.amongusmobs.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.quariria.amongusmobs.ElementsAmongUsMOBS;
 import net.quariria.amongusmobs.procedure.ProcedureAmongUsAzulOscuroEntityDies;
@@ -26,7 +25,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -48,7 +46,7 @@ public class EntityAmongUsAzulOscuro extends ElementsAmongUsMOBS.ModElement {
 	public void initElements() {
 		// The registration is wrapped in a supplier, so the entry is built only when the element
 		// list is consumed.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("amongusmobs", "amongusazuloscuro"), ENTITYID).name("amongusazuloscuro")
 				.tracker(64, 3, true).egg(-16763905, -16763905).build());
 	}
@@ -99,7 +97,7 @@ Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold")), Biome.fie
 			// lower priority number is considered before a higher one.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.8D));
-			this.field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, (float) 0.8D));
+			this.field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, 0.8F));
 			// This goes to the target selector, not the task list, so it chooses who to attack
 			// rather than how to move.
 			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false, new Class[0]));
@@ -116,17 +114,17 @@ Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold")), Biome.fie
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override

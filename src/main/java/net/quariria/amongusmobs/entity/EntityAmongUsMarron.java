@@ -1,7 +1,6 @@
 package net.quariria.amongusmobs.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.quariria.amongusmobs.ElementsAmongUsMOBS;
 import net.quariria.amongusmobs.procedure.ProcedureAmongUsMarronEntityDies;
@@ -26,7 +25,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -45,7 +43,7 @@ public class EntityAmongUsMarron extends ElementsAmongUsMOBS.ModElement {
 	public void initElements() {
 		// Registers the entity under id ENTITYID. The tracker updates clients within 64 blocks
 		// every 3 ticks and sends velocity. Both egg colours are the same value.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("amongusmobs", "amongusmarron"), ENTITYID).name("amongusmarron")
 				.tracker(64, 3, true).egg(-10079488, -10079488).build());
 	}
@@ -127,7 +125,7 @@ public class EntityAmongUsMarron extends ElementsAmongUsMOBS.ModElement {
 			// These priorities sit alongside the zombie tasks added by the super call, and lower
 			// numbers win when tasks conflict.
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, 0.8F));
 			// Retaliates against whoever hurt it. false means nearby allies are not alerted, and
 			// the empty class array exempts no attacker type.
 			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false, new Class[0]));
@@ -148,17 +146,17 @@ public class EntityAmongUsMarron extends ElementsAmongUsMOBS.ModElement {
 		public SoundEvent func_184639_G() {
 			// Looks up a sound by resource name in the sound registry; the same lookup serves the
 			// ambient, hurt and death sounds.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override

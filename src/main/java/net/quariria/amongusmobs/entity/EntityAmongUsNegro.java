@@ -1,7 +1,6 @@
 package net.quariria.amongusmobs.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.quariria.amongusmobs.ElementsAmongUsMOBS;
 import net.quariria.amongusmobs.procedure.ProcedureAmongUsNegroEntityDies;
@@ -26,7 +25,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -47,7 +45,7 @@ public class EntityAmongUsNegro extends ElementsAmongUsMOBS.ModElement {
 		// stay unique among this mod's entity ids, and the registry name
 		// "amongusmobs:amongusnegro" must match the one used for saves and spawn eggs.
 		elements.entities
-				.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 						.id(new ResourceLocation("amongusmobs", "amongusnegro"), ENTITYID).name("amongusnegro")
 						.tracker(64, 3, true).egg(-10066330, -10066330).build());
 	}
@@ -157,16 +155,16 @@ public class EntityAmongUsNegro extends ElementsAmongUsMOBS.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override

@@ -126,7 +126,7 @@ public class EntityAmongUsOrange extends ElementsAmongUsMOBS.ModElement {
 			// entity keeps the parent's targeting as well as wandering, leaping and retaliating.
 			super.func_184651_r();
 			field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.8));
-			field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, (float) 0.8));
+			field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, 0.8F));
 			// An empty class array means no other mob types are called in to help when this entity
 			// is hurt.
 			field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false, new Class[0]));
@@ -148,15 +148,15 @@ public class EntityAmongUsOrange extends ElementsAmongUsMOBS.ModElement {
 		 * sounds always resolve to one identical result.
 		 */
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -262,8 +262,8 @@ public class EntityAmongUsOrange extends ElementsAmongUsMOBS.ModElement {
 			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
 			// The two legs use the same cosine with opposite signs, so they swing in opposite
 			// phase, scaled by the limb swing amount f1.
-			Pierna1.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) -1 * f1;
-			Pierna2.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) 1 * f1;
+			Pierna1.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			Pierna2.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
 			// Dividing by 180/π converts degrees to radians, e.g. 90 becomes about 1.571.
 			base.field_78796_g = f3 / (180F / (float) Math.PI);
 			base.field_78795_f = f4 / (180F / (float) Math.PI);

@@ -1,7 +1,5 @@
 package net.quariria.amongusmobs.entity;
 
-import java.util.function.Supplier;
-
 import net.quariria.amongusmobs.ElementsAmongUsMOBS;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.entity.Entity;
@@ -22,7 +20,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -44,10 +41,9 @@ public class EntityAmongUsRosado extends ElementsAmongUsMOBS.ModElement {
 	public void initElements() {
 		// Registration is deferred through a Supplier, so the entry is built when the element list
 		// is processed. The id string must match the resource path given just before it.
-		elements.entities.add((Supplier<EntityEntry>)
-				() -> EntityEntryBuilder.create().entity(EntityCustom.class)
-						.id(new ResourceLocation("amongusmobs", "amongusrosado"), ENTITYID).name("amongusrosado")
-						.tracker(64, 3, true).egg(-52276, -52276).build());
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.id(new ResourceLocation("amongusmobs", "amongusrosado"), ENTITYID).name("amongusrosado")
+				.tracker(64, 3, true).egg(-52276, -52276).build());
 	}
 
 	@Override
@@ -109,7 +105,7 @@ public class EntityAmongUsRosado extends ElementsAmongUsMOBS.ModElement {
 			// and 3. Lower numbers take precedence within each task list.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.8));
-			this.field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(2, new EntityAILeapAtTarget(this, 0.8F));
 			// The empty class array means no other mob types are excluded from retaliation.
 			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false, new Class[0]));
 		}
@@ -129,17 +125,17 @@ public class EntityAmongUsRosado extends ElementsAmongUsMOBS.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up from the registry by this location. The three sound hooks
 			// share the same lookup.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -251,9 +247,9 @@ public class EntityAmongUsRosado extends ElementsAmongUsMOBS.ModElement {
 			// The two legs take the same cosine with opposite signs, so one swings forward while
 			// the other swings back. The amplitude scales with limbSwingAmount, so a standing mob,
 			// where it is 0, keeps both legs still.
-			this.Pierna1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1
+			this.Pierna1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1
 					* limbSwingAmount;
-			this.Pierna2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1
+			this.Pierna2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1
 					* limbSwingAmount;
 			// Converts yaw from degrees to radians: 180/PI is about 57.3, so a netHeadYaw of 90
 			// gives about 1.571. Rotating base turns every child part, so the whole body follows

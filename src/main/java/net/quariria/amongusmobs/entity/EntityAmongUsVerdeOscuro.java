@@ -147,17 +147,17 @@ public class EntityAmongUsVerdeOscuro extends ElementsAmongUsMOBS.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
@@ -193,7 +193,7 @@ public class EntityAmongUsVerdeOscuro extends ElementsAmongUsMOBS.ModElement {
             // Each attribute is looked up and checked for null before its base value is set. A
             // missing attribute is skipped instead of throwing.
             if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null) {
-                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0.0f);
+                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0);
             }
             if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null) {
                 this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);

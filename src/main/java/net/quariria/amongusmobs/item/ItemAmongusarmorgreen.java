@@ -50,13 +50,13 @@ public class ItemAmongusarmorgreen extends ElementsAmongUsMOBS.ModElement {
 		// prefix gains layer suffixes per model layer. Reductions run feet, legs, chest, head:
 		// boots 4, legs 7, chest 9, helmet 4.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("AMONGUSARMORGREEN", "amongusmobs:amongus_green_",
-				170, new int[]{4, 7, 9, 4}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+				170, new int[]{4, 7, 9, 4}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				2.0F);
 		// Each entry is a supplier, so the item is built only when the element list is drawn on,
 		// not here.
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("amongusarmorgreenhelmet")
-				.setRegistryName("amongusarmorgreenhelmet")).func_77637_a(TabAmongUsTAB.tab));
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("amongusarmorgreenhelmet")
+				.setRegistryName("amongusarmorgreenhelmet").func_77637_a(TabAmongUsTAB.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			// Runs every tick while the chestplate is worn. Only the entity goes into the map, so
 			// the procedure can read nothing else.
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
@@ -67,11 +67,11 @@ public class ItemAmongusarmorgreen extends ElementsAmongUsMOBS.ModElement {
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmorgreenBodyTickEvent.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("amongusarmorgreenbody").setRegistryName("amongusarmorgreenbody")).func_77637_a(TabAmongUsTAB.tab));
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("amongusarmorgreenlegs")
-				.setRegistryName("amongusarmorgreenlegs")).func_77637_a(TabAmongUsTAB.tab));
+		}.func_77655_b("amongusarmorgreenbody").setRegistryName("amongusarmorgreenbody").func_77637_a(TabAmongUsTAB.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("amongusarmorgreenlegs")
+				.setRegistryName("amongusarmorgreenlegs").func_77637_a(TabAmongUsTAB.tab));
 		// Helmet and leggings have no tick hook; only body and boots react while worn.
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
@@ -80,7 +80,7 @@ public class ItemAmongusarmorgreen extends ElementsAmongUsMOBS.ModElement {
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmorgreenBootsTickEvent.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("amongusarmorgreenboots").setRegistryName("amongusarmorgreenboots")).func_77637_a(TabAmongUsTAB.tab));
+		}.func_77655_b("amongusarmorgreenboots").setRegistryName("amongusarmorgreenboots").func_77637_a(TabAmongUsTAB.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

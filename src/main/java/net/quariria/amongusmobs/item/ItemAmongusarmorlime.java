@@ -50,12 +50,12 @@ public class ItemAmongusarmorlime extends ElementsAmongUsMOBS.ModElement {
 		// Reduction values are ordered feet, legs, chest, head, so the chestplate gives 9 and the
 		// helmet and boots 4 each.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("AMONGUSARMORLIME", "amongusmobs:amongus_lime_",
-				170, new int[]{4, 7, 9, 4}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+				170, new int[]{4, 7, 9, 4}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				2.0F);
 		// The suppliers defer construction, so nothing is instantiated while this method runs.
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("amongusarmorlimehelmet")
-				.setRegistryName("amongusarmorlimehelmet")).func_77637_a(TabAmongUsTAB.tab));
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("amongusarmorlimehelmet")
+				.setRegistryName("amongusarmorlimehelmet").func_77637_a(TabAmongUsTAB.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			// Called each tick the chestplate is worn. The procedure receives only the wearer
 			// under the key "entity".
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
@@ -66,11 +66,11 @@ public class ItemAmongusarmorlime extends ElementsAmongUsMOBS.ModElement {
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmorlimeBodyTickEvent.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("amongusarmorlimebody").setRegistryName("amongusarmorlimebody")).func_77637_a(TabAmongUsTAB.tab));
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("amongusarmorlimelegs")
-				.setRegistryName("amongusarmorlimelegs")).func_77637_a(TabAmongUsTAB.tab));
+		}.func_77655_b("amongusarmorlimebody").setRegistryName("amongusarmorlimebody").func_77637_a(TabAmongUsTAB.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("amongusarmorlimelegs")
+				.setRegistryName("amongusarmorlimelegs").func_77637_a(TabAmongUsTAB.tab));
 		// The boots get their own procedure, separate from the body's.
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
@@ -79,7 +79,7 @@ public class ItemAmongusarmorlime extends ElementsAmongUsMOBS.ModElement {
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmorlimeBootsTickEvent.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("amongusarmorlimeboots").setRegistryName("amongusarmorlimeboots")).func_77637_a(TabAmongUsTAB.tab));
+		}.func_77655_b("amongusarmorlimeboots").setRegistryName("amongusarmorlimeboots").func_77637_a(TabAmongUsTAB.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

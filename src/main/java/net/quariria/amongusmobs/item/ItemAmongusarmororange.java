@@ -50,12 +50,12 @@ public class ItemAmongusarmororange extends ElementsAmongUsMOBS.ModElement {
 		// texture paths. The array order is feet, legs, chest, head, giving 4, 7, 9 and 4 armour
 		// points.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("AMONGUSARMORORANGE", "amongusmobs:amongus_orange_",
-				170, new int[]{4, 7, 9, 4}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+				170, new int[]{4, 7, 9, 4}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				2.0F);
 		// Items are created lazily through these suppliers, in the order they are listed.
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("amongusarmororangehelmet")
-				.setRegistryName("amongusarmororangehelmet")).func_77637_a(TabAmongUsTAB.tab));
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("amongusarmororangehelmet")
+				.setRegistryName("amongusarmororangehelmet").func_77637_a(TabAmongUsTAB.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			// Fires every tick while the orange chestplate is worn. The map carries only the
 			// "entity" key, which the procedure is expected to read.
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
@@ -66,11 +66,11 @@ public class ItemAmongusarmororange extends ElementsAmongUsMOBS.ModElement {
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmororangeBodyTickEvent.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("amongusarmororangebody").setRegistryName("amongusarmororangebody")).func_77637_a(TabAmongUsTAB.tab));
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("amongusarmororangelegs")
-				.setRegistryName("amongusarmororangelegs")).func_77637_a(TabAmongUsTAB.tab));
+		}.func_77655_b("amongusarmororangebody").setRegistryName("amongusarmororangebody").func_77637_a(TabAmongUsTAB.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("amongusarmororangelegs")
+				.setRegistryName("amongusarmororangelegs").func_77637_a(TabAmongUsTAB.tab));
 		// Boots tick the same way but call the boots procedure.
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
@@ -79,7 +79,7 @@ public class ItemAmongusarmororange extends ElementsAmongUsMOBS.ModElement {
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmororangeBootsTickEvent.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("amongusarmororangeboots").setRegistryName("amongusarmororangeboots")).func_77637_a(TabAmongUsTAB.tab));
+		}.func_77655_b("amongusarmororangeboots").setRegistryName("amongusarmororangeboots").func_77637_a(TabAmongUsTAB.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -48,13 +48,13 @@ public class ItemAmongusarmorpink extends ElementsAmongUsMOBS.ModElement {
 		// The enum name must be unique across sets. The reductions are indexed feet, legs, chest,
 		// head, so the body holds the most, 9, and the legs 7.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("AMONGUSARMORPINK", "amongusmobs:amongus_pink_",
-				170, new int[]{4, 7, 9, 4}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+				170, new int[]{4, 7, 9, 4}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				2.0F);
 		// The supplier builds the item only when it is drawn on, which keeps construction out of
 		// this method.
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("amongusarmorpinkhelmet")
-				.setRegistryName("amongusarmorpinkhelmet")).func_77637_a(TabAmongUsTAB.tab));
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("amongusarmorpinkhelmet")
+				.setRegistryName("amongusarmorpinkhelmet").func_77637_a(TabAmongUsTAB.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			// Called each tick while the pink chestplate is worn. Only the wearing player is
 			// passed on, under "entity".
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
@@ -65,11 +65,11 @@ public class ItemAmongusarmorpink extends ElementsAmongUsMOBS.ModElement {
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmorpinkBodyTickEvent.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("amongusarmorpinkbody").setRegistryName("amongusarmorpinkbody")).func_77637_a(TabAmongUsTAB.tab));
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("amongusarmorpinklegs")
-				.setRegistryName("amongusarmorpinklegs")).func_77637_a(TabAmongUsTAB.tab));
+		}.func_77655_b("amongusarmorpinkbody").setRegistryName("amongusarmorpinkbody").func_77637_a(TabAmongUsTAB.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("amongusarmorpinklegs")
+				.setRegistryName("amongusarmorpinklegs").func_77637_a(TabAmongUsTAB.tab));
 		// The boots run their own tick procedure; the helmet and leggings have none.
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
@@ -78,7 +78,7 @@ public class ItemAmongusarmorpink extends ElementsAmongUsMOBS.ModElement {
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmorpinkBootsTickEvent.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("amongusarmorpinkboots").setRegistryName("amongusarmorpinkboots")).func_77637_a(TabAmongUsTAB.tab));
+		}.func_77655_b("amongusarmorpinkboots").setRegistryName("amongusarmorpinkboots").func_77637_a(TabAmongUsTAB.tab));
 	}
 
 	@SideOnly(Side.CLIENT)
