@@ -153,7 +153,6 @@ public class EntityAmongUsAmarillo extends ElementsAmongUsMOBS.ModElement {
 			int y = MathHelper.func_76128_c(this.field_70163_u);
 			int z = MathHelper.func_76128_c(this.field_70161_v);
 			World world = this.field_70170_p;
-			Entity entity = this;
 			{
 				// Keys "x", "y", "z" and "world" must match the names the procedure reads.
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();

@@ -141,7 +141,6 @@ Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold")), Biome.fie
 				int x = MathHelper.func_76128_c(this.field_70165_t);
 				int y = MathHelper.func_76128_c(this.field_70163_u);
 				int z = MathHelper.func_76128_c(this.field_70161_v);
-				EntityCustom custom = this;
 			{
 				// The procedure reads its inputs by these exact keys, so renaming a key cuts it
 				// off from that value.

@@ -258,7 +258,6 @@ public class EntityAmongUsBlanco extends ElementsAmongUsMOBS.ModElement {
 			int y = MathHelper.func_76128_c(this.field_70163_u);
 			int z = MathHelper.func_76128_c(this.field_70161_v);
 			World world = this.field_70170_p;
-			Entity entity = this;
 			{
 				// The procedure reads its inputs by these exact keys. Renaming a key here breaks
 				// the lookup on the other side.

@@ -173,7 +173,6 @@ public class EntityAmongUsMarron extends ElementsAmongUsMOBS.ModElement {
 			int x = MathHelper.func_76128_c(this.field_70165_t);
 			int y = MathHelper.func_76128_c(this.field_70163_u);
 			int z = MathHelper.func_76128_c(this.field_70161_v);
-			EntityCustom entity = this;
 			World world = this.field_70170_p;
 			{
 				// Hand the death position and world to the death procedure

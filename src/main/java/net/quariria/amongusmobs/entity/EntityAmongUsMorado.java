@@ -171,8 +171,6 @@ public class EntityAmongUsMorado extends ElementsAmongUsMOBS.ModElement {
 
 			int z = MathHelper.func_76128_c(field_70161_v);
 
-			Entity entity = this;
-
 			World world = field_70170_p;
 
 			// These keys must match the names the procedure reads. The entity itself is not

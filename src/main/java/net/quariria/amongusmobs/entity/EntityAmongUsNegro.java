@@ -183,7 +183,6 @@ public class EntityAmongUsNegro extends ElementsAmongUsMOBS.ModElement {
 			int x = MathHelper.func_76128_c(this.field_70165_t);
 			int y = MathHelper.func_76128_c(this.field_70163_u);
 			int z = MathHelper.func_76128_c(this.field_70161_v);
-			Entity targetedEntity = this;
 			World world = this.field_70170_p;
 			{
 				// The procedure reads its inputs by these exact keys. Renaming a key here without

@@ -173,7 +173,6 @@ public class EntityAmongUsOrange extends ElementsAmongUsMOBS.ModElement {
 			int x = MathHelper.func_76128_c(field_70165_t);
 			int y = MathHelper.func_76128_c(field_70163_u);
 			int z = MathHelper.func_76128_c(field_70161_v);
-			EntityCustom sourceentity = this;
 			// The procedure reads its inputs by these string keys, so their names and value types
 			// must match what it expects.
 			HashMap<String, Object> $_dependencies = new HashMap<>();

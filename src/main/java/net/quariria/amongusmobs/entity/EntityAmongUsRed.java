@@ -124,7 +124,6 @@ public class EntityAmongUsRed extends ElementsAmongUsMOBS.ModElement {
 			int x = MathHelper.func_76128_c(this.field_70165_t);
 			int y = MathHelper.func_76128_c(this.field_70163_u);
 			int z = MathHelper.func_76128_c(this.field_70161_v);
-			EntityCustom entity = this;
 			{
 				// The procedure reads its inputs from this map by key, so the keys x, y, z and
 				// world must match the names it expects.

@@ -153,7 +153,6 @@ public class EntityAmongUsRosado extends ElementsAmongUsMOBS.ModElement {
                         int y = MathHelper.func_76128_c(this.field_70163_u);
                         int z = MathHelper.func_76128_c(this.field_70161_v);
                         World world = this.field_70170_p;
-                        Entity entity = this;
                         // The procedure reads its inputs from this map by key, so the keys "x",
                         // "y", "z" and "world" must match what it looks up.
                         java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<String, Object>();

@@ -175,7 +175,6 @@ public class EntityAmongUsVerde extends ElementsAmongUsMOBS.ModElement {
 			int y = MathHelper.func_76128_c(this.field_70163_u);
 			int z = MathHelper.func_76128_c(this.field_70161_v);
 			World world = this.field_70170_p;
-			Entity entity = this;
 			{
 				// The procedure receives only coordinates and world; the entity itself is not
 				// passed in the map.

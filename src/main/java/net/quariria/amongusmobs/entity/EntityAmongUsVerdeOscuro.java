@@ -174,7 +174,6 @@ public class EntityAmongUsVerdeOscuro extends ElementsAmongUsMOBS.ModElement {
             int x = MathHelper.func_76128_c(this.field_70165_t);
             int y = MathHelper.func_76128_c(this.field_70163_u);
             int z = MathHelper.func_76128_c(this.field_70161_v);
-            EntityCustom entity = this;
             // The death procedure receives its inputs only through this map, keyed by name. The
             // keys and value types placed here must match what that procedure reads.
             HashMap<String, Object> dependencies = new HashMap<>();

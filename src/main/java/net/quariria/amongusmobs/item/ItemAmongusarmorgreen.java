@@ -60,9 +60,6 @@ public class ItemAmongusarmorgreen extends ElementsAmongUsMOBS.ModElement {
 			// Runs every tick while the chestplate is worn. Only the entity goes into the map, so
 			// the procedure can read nothing else.
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmorgreenBodyTickEvent.executeProcedure($_dependencies);
@@ -73,9 +70,6 @@ public class ItemAmongusarmorgreen extends ElementsAmongUsMOBS.ModElement {
 		// Helmet and leggings have no tick hook; only body and boots react while worn.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmorgreenBootsTickEvent.executeProcedure($_dependencies);

@@ -59,9 +59,6 @@ public class ItemAmongusarmorlime extends ElementsAmongUsMOBS.ModElement {
 			// Called each tick the chestplate is worn. The procedure receives only the wearer
 			// under the key "entity".
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmorlimeBodyTickEvent.executeProcedure($_dependencies);
@@ -72,9 +69,6 @@ public class ItemAmongusarmorlime extends ElementsAmongUsMOBS.ModElement {
 		// The boots get their own procedure, separate from the body's.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmorlimeBootsTickEvent.executeProcedure($_dependencies);

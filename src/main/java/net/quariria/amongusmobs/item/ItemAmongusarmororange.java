@@ -59,9 +59,6 @@ public class ItemAmongusarmororange extends ElementsAmongUsMOBS.ModElement {
 			// Fires every tick while the orange chestplate is worn. The map carries only the
 			// "entity" key, which the procedure is expected to read.
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmororangeBodyTickEvent.executeProcedure($_dependencies);
@@ -72,9 +69,6 @@ public class ItemAmongusarmororange extends ElementsAmongUsMOBS.ModElement {
 		// Boots tick the same way but call the boots procedure.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmororangeBootsTickEvent.executeProcedure($_dependencies);

@@ -58,9 +58,6 @@ public class ItemAmongusarmorpink extends ElementsAmongUsMOBS.ModElement {
 			// Called each tick while the pink chestplate is worn. Only the wearing player is
 			// passed on, under "entity".
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmorpinkBodyTickEvent.executeProcedure($_dependencies);
@@ -71,9 +68,6 @@ public class ItemAmongusarmorpink extends ElementsAmongUsMOBS.ModElement {
 		// The boots run their own tick procedure; the helmet and leggings have none.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				ProcedureAmongusarmorpinkBootsTickEvent.executeProcedure($_dependencies);
