@@ -230,9 +230,10 @@ public class EntityAmongUsAmarillo extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
 			// Only the root is rendered; children draw through it.
-			base.func_78785_a(f5);
+			base.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -242,16 +243,17 @@ public class EntityAmongUsAmarillo extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			// Legs swing in opposite phase, scaled by limb swing amount f1; at f1 = 0 they stay
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			// Legs swing in opposite phase, scaled by limbSwingAmount; at 0 they stay
 			// straight.
-			this.Pierna1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.Pierna2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.Pierna1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.Pierna2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Converts head yaw and pitch from degrees to radians: 90 / 57.295776 is about 1.571.
 			// The whole body turns, not just a head.
-			this.base.field_78796_g = (f3 / 57.295776F);
-			this.base.field_78795_f = (f4 / 57.295776F);
+			this.base.field_78796_g = netHeadYaw / 57.295776F;
+			this.base.field_78795_f = headPitch / 57.295776F;
 
 		}
 	}

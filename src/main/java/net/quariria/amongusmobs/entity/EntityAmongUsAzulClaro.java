@@ -252,10 +252,11 @@ public class EntityAmongUsAzulClaro extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
 			// Only base is rendered here; a part that was not added to base above would never be
 			// drawn.
-			base.func_78785_a(f5);
+			base.func_78785_a(scale);
 		}
 		/**
 		 * Sets all three rotation angles of a part at once, in radians.
@@ -267,17 +268,18 @@ public class EntityAmongUsAzulClaro extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f , float f1, float f2, float f3, float f4, float f5,Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// The legs swing in opposite phase: the cosine of the limb swing is negated for
 			// Pierna1 and not for Pierna2. Because it is scaled by the swing amount, both legs
 			// stay at 0 when the mob stands still.
-			this.Pierna1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.Pierna2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.Pierna1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.Pierna2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Converts the head yaw and pitch from degrees to radians, since 57.295776 is 180/pi;
 			// for example, a yaw of 90 degrees gives about 1.571.
-			this.base.field_78796_g = f3 / 57.295776F;
-			this.base.field_78795_f = f4 / 57.295776F;
+			this.base.field_78796_g = netHeadYaw / 57.295776F;
+			this.base.field_78795_f = headPitch / 57.295776F;
 		}
 	}
 }

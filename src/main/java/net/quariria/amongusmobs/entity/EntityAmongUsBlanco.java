@@ -165,10 +165,11 @@ public class EntityAmongUsBlanco extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
 			// Only base is drawn directly. Its children are drawn through it, so no part is drawn
 			// twice.
-			base.func_78785_a(f5);
+			base.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {

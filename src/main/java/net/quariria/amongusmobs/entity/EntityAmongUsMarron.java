@@ -252,9 +252,10 @@ public class EntityAmongUsMarron extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			// Only the root is rendered, with f5 as the scale; children are drawn through it.
-			base.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
+			// Only the root is rendered, at the given scale; children are drawn through it.
+			base.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -264,17 +265,18 @@ public class EntityAmongUsMarron extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Legs swing in opposite phase: the same cosine of the walk position scaled by the
-			// swing amount f1, negated for one leg. At f1 = 0 both legs hang straight.
-			this.Pierna1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.Pierna2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// swing amount, negated for one leg. At a swing amount of 0 both legs hang straight.
+			this.Pierna1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.Pierna2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Converts the head yaw from degrees to radians; for example 90 degrees becomes 90 /
 			// 57.2958 = 1.5708. It is applied to the whole model because every part is a child of
 			// base.
-			this.base.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.base.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.base.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.base.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

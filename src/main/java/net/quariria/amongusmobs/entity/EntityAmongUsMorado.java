@@ -263,9 +263,10 @@ public class EntityAmongUsMorado extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
 			// Only base is rendered here. The body parts are drawn through it as its children.
-			base.func_78785_a(f5);
+			base.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -275,16 +276,17 @@ public class EntityAmongUsMorado extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			// The two legs use opposite signs, so they swing out of phase. f1 scales the swing, so
-			// a standing mob with f1 of 0 keeps both legs still.
-			this.Pierna1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.Pierna2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			// The two legs use opposite signs, so they swing out of phase. limbSwingAmount scales the
+			// swing, so a standing mob with limbSwingAmount of 0 keeps both legs still.
+			this.Pierna1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.Pierna2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// Converts degrees to radians by dividing by about 57.3, so a head yaw of 90 becomes
 			// about 1.571. Rotating base turns every attached part together.
-			this.base.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.base.field_78795_f = f4 / (180f / (float) Math.PI);
+			this.base.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.base.field_78795_f = headPitch / (180f / (float) Math.PI);
 		}
 	}
 

@@ -270,10 +270,11 @@ public class EntityAmongUsNegro extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
 			// Only base is rendered. The children are drawn through it, so rendering them here as
 			// well would draw them twice.
-			base.func_78785_a(f5);
+			base.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -283,17 +284,17 @@ public class EntityAmongUsNegro extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float par4, float par5,
-				float par6, Entity entityIn) {
-			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, par4, par5, par6, entityIn);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// The legs use the same cosine with opposite signs, so they swing in opposite phase.
 			// The amplitude scales with limbSwingAmount and is 0 when the mob stands still.
 			this.Pierna1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.Pierna2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// This converts degrees to radians: 90 / (180/π) ≈ 1.571. Yaw drives the y rotation
 			// and pitch drives the x rotation.
-			this.base.field_78796_g = par4 / (180F / (float) Math.PI);
-			this.base.field_78795_f = par5 / (180F / (float) Math.PI);
+			this.base.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.base.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -245,8 +245,9 @@ public class EntityAmongUsOrange extends ElementsAmongUsMOBS.ModElement {
 			base.func_78792_a(Pierna1);
 		}
 
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			base.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
+			base.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -257,15 +258,16 @@ public class EntityAmongUsOrange extends ElementsAmongUsMOBS.ModElement {
 
 		// Legs swing in opposite phase; the whole body follows head yaw and pitch (degrees to radians)
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// The two legs use the same cosine with opposite signs, so they swing in opposite
-			// phase, scaled by the limb swing amount f1.
-			Pierna1.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
-			Pierna2.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			// phase, scaled by the limb swing amount.
+			Pierna1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+			Pierna2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
 			// Dividing by 180/π converts degrees to radians, e.g. 90 becomes about 1.571.
-			base.field_78796_g = f3 / (180F / (float) Math.PI);
-			base.field_78795_f = f4 / (180F / (float) Math.PI);
+			base.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			base.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

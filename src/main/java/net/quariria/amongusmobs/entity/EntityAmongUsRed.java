@@ -209,10 +209,11 @@ public class EntityAmongUsRed extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
 			// Only base is rendered, and every other part is drawn through it as a child. A part
 			// that is never added to base is never drawn.
-			base.func_78785_a(f5);
+			base.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -222,18 +223,19 @@ public class EntityAmongUsRed extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// The two legs get the same cosine of the swing phase with opposite signs, so one
-			// swings forward while the other swings back. The amplitude f1 scales both, so at f1 =
+			// swings forward while the other swings back. limbSwingAmount scales both, so at
 			// 0 the legs hang straight.
-			this.Pierna1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1 * f1;
-			this.Pierna2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1 * f1;
+			this.Pierna1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1 * limbSwingAmount;
+			this.Pierna2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1 * limbSwingAmount;
 			// Head yaw and pitch arrive in degrees, and dividing by 180/PI turns them into the
 			// radians that the rotation fields expect. For example, 90 degrees becomes about
 			// 1.571.
-			this.base.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.base.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.base.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.base.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

@@ -258,8 +258,9 @@ public class EntityAmongUsVerde extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			base.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
+			base.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -269,19 +270,20 @@ public class EntityAmongUsVerde extends ElementsAmongUsMOBS.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			// The two legs use the same cosine with opposite signs, so they swing out of phase; f1
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			// The two legs use the same cosine with opposite signs, so they swing out of phase; the swing amount
 			// scales the swing, so at zero limb speed both legs rest at zero.
-			this.Pierna1.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
+			this.Pierna1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
-			this.Pierna2.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
+			this.Pierna2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
 			// Converts head yaw and pitch from degrees to radians (57.295776 is 180/pi), e.g. 90
 			// degrees becomes about 1.571; because it is applied to base, the whole body turns
 			// with the head, not just the eye.
-			this.base.field_78796_g = f3 / 57.295776F;
-			this.base.field_78795_f = f4 / 57.295776F;
+			this.base.field_78796_g = netHeadYaw / 57.295776F;
+			this.base.field_78795_f = headPitch / 57.295776F;
 		}
 	}
 

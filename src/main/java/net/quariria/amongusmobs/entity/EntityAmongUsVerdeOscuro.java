@@ -260,10 +260,11 @@ public class EntityAmongUsVerdeOscuro extends ElementsAmongUsMOBS.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+                float netHeadYaw, float headPitch, float scale) {
             // Only base is rendered, because every other part was attached to it as a child in the
             // constructor. A new part must also be added to base, or it will never be drawn.
-            this.base.func_78785_a(f5);
+            this.base.func_78785_a(scale);
         }
 
         /**
@@ -277,17 +278,18 @@ public class EntityAmongUsVerdeOscuro extends ElementsAmongUsMOBS.ModElement {
         }
 
         @Override
-        public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-            super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+        public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+                float headPitch, float scaleFactor, Entity entity) {
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
             // Both legs follow the same cosine of the walk phase with opposite signs, so one
             // swings forward while the other swings back. The swing width scales with the walk
-            // amount in f1, so a standing mob (f1 = 0) keeps its legs straight.
-            this.Pierna1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-            this.Pierna2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+            // amount, so a standing mob (limbSwingAmount = 0) keeps its legs straight.
+            this.Pierna1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+            this.Pierna2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
             // Head yaw arrives in degrees and the renderer wants radians, so it is divided by
             // 180/pi; for example, 90 degrees becomes about 1.571 radians.
-            this.base.field_78796_g = f3 / 57.295776f;
-            this.base.field_78795_f = f4 / 57.295776f;
+            this.base.field_78796_g = netHeadYaw / 57.295776f;
+            this.base.field_78795_f = headPitch / 57.295776f;
         }
     }
 }
