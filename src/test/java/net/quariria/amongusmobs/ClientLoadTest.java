@@ -44,7 +44,7 @@ public class ClientLoadTest {
 		for (Item item : loader.items.getValuesCollection())
 			assertEquals(item.getRegistryName() + "#inventory", ModelLoader.customModels.get(item).toString());
 		Item logo = loader.items.getValue(new ResourceLocation("amongusmobs:logo"));
-		assertSame(logo, Reflect.staticField(loader.modClassLoader, "net.quariria.amongusmobs.item.ItemLogo", "block"));
+		assertSame(logo, Reflect.staticField(loader.modClassLoader, "net.quariria.amongusmobs.item.ItemLogo", "item"));
 		assertSame(loader.items.getValue(new ResourceLocation("amongusmobs:amongusarmorpinkboots")),
 				Reflect.staticField(loader.modClassLoader, "net.quariria.amongusmobs.item.ItemAmongusarmorpink", "boots"));
 	}

@@ -29,7 +29,7 @@ public class ServerLoadTest {
 				.getClass().getSimpleName());
 		assertEquals(17, loader.items.getValuesCollection().size());
 		assertEquals(12, loader.entities.getValuesCollection().size());
-		assertNotNull(Reflect.staticField(loader.modClassLoader, "net.quariria.amongusmobs.item.ItemLogo", "block"));
+		assertNotNull(Reflect.staticField(loader.modClassLoader, "net.quariria.amongusmobs.item.ItemLogo", "item"));
 		// Client-only members are gone: no model event handler, no models, renderers or model domain.
 		for (Method method : loader.mod.getClass().getMethods())
 			assertFalse(method.getName().equals("registerModels"));

@@ -26,7 +26,7 @@ public class TabAmongUsTAB extends ElementsAmongUsMOBS.ModElement {
 			@SideOnly(Side.CLIENT)
 			public ItemStack func_78016_d() {
 				// Icon is one ItemLogo; that item must already exist when the tab first draws.
-				return new ItemStack(ItemLogo.block, 1);
+				return new ItemStack(ItemLogo.item, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsAmongUsMOBS.ModElement.Tag
 public class ItemLogo extends ElementsAmongUsMOBS.ModElement {
 	@GameRegistry.ObjectHolder("amongusmobs:logo")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemLogo(ElementsAmongUsMOBS instance) {
 		super(instance, 13);
 	}
@@ -29,6 +29,6 @@ public class ItemLogo extends ElementsAmongUsMOBS.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("amongusmobs:logo", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("amongusmobs:logo", "inventory"));
 	}
 }
